@@ -1,0 +1,8 @@
+// Bukkit stand-in.
+package org.bukkit;
+
+import org.bukkit.inventory.Inventory;
+
+public class Bukkit {
+	public static Inventory createInventory(Object owner, int size, String title) { return new Inventory(title); }
+}
