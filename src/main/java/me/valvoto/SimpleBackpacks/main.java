@@ -80,14 +80,14 @@ public class main extends JavaPlugin implements Listener{
 	@Override
 	public boolean onCommand (CommandSender sender, Command cmd,
 							String label, String[] args) {
-		// Assumes the sender is a player.
+		if (!(sender instanceof Player)) return false;
 		Player player = (Player) sender;
 		if (cmd.getName().equalsIgnoreCase("backpack")) {
 			if (player.hasPermission("backpack.give")) {
 				player.sendMessage(ChatColor.AQUA
 						+ "You used a command, good for you.");
 				player.getInventory().addItem(backpack);
-				return false;
+				return true;
 			}
 		}
 		// Also reached for any other command name, not only when backpack.give is missing.
