@@ -43,7 +43,7 @@ public class main extends JavaPlugin implements Listener{
 	public final MyBlockListener bl = new MyBlockListener(this);
     public static main plugin;
     
-	Boolean isEnabled;
+	Boolean giveOnJoin;
 	
     public void onEnable() {
     	saveDefaultConfig();
@@ -56,7 +56,7 @@ public class main extends JavaPlugin implements Listener{
         
         // Read once at enable. A missing key gives false, and later config edits are not seen
         // until the plugin is enabled again.
-        isEnabled = getConfig().getBoolean("GiveBackpackOnJoin");
+        giveOnJoin = getConfig().getBoolean("GiveBackpackOnJoin");
     }
 
 	@EventHandler
@@ -67,7 +67,7 @@ public class main extends JavaPlugin implements Listener{
 		event.setJoinMessage(event.getPlayer().getName()
 				+ getConfig().getString("JoinMessage").replaceAll("&", "§"));
 		
-		if(isEnabled == true) {
+		if(giveOnJoin == true) {
 			player.getInventory().addItem(backpack);
 		}
 	}
