@@ -96,7 +96,7 @@ public class main extends JavaPlugin implements Listener{
 	}
 
 	@EventHandler
-	public void backpack(PlayerInteractEvent event) {
+	public void onInteract(PlayerInteractEvent event) {
 		Player player = event.getPlayer();
 		// Only the held item's material is checked, not its name or lore.
 		if (player.hasPermission("backpack.use") && player.getInventory().getItemInHand().getType() == Material.HUGE_MUSHROOM_1) {
@@ -120,7 +120,7 @@ public class main extends JavaPlugin implements Listener{
     Inventory inv;
     
     @EventHandler
-    public void backpack2(InventoryClickEvent event) {
+    public void onInventoryClick(InventoryClickEvent event) {
     	Player player = (Player) event.getWhoClicked();
     	if(player.getInventory().getItemInHand() == null) {
     		return;
